@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.h.a.z.u.ICloudService;
+import com.ivy.demo.MainActivity;
+
+/**
+ * Implements no methods of its own; the activity is held but never used.
+ */
+public class CloudServiceListener2 implements ICloudService.AchievementsListener {
+    final MainActivity activity;
+
+    public CloudServiceListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+}

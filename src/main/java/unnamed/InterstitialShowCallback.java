@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.h.a.z.u.Facade;
+import com.h.a.z.u.ad.IAd;
+import com.h.a.z.u.ad.IAdListener;
+
+/**
+ * Deferred interstitial request that shows the ad at the stored position once the pending step
+ * completes.
+ */
+public class InterstitialShowCallback implements Facade.ICompleteListener {
+	final Facade facade;
+	final IAd.AD_POS position;
+	final IAdListener listener;
+	public InterstitialShowCallback(Facade facade, IAd.AD_POS pos, IAdListener listener) {
+		this.facade = facade;
+		this.position = pos;
+		this.listener = listener;
+	}
+	@Override
+	public void success() {
+		this.facade.showInterstitial(this.position, this.listener);
+	}
+
+}

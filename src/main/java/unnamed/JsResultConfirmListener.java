@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+import com.h.a.z.u.more.MoreGameWeb$2;
+
+/**
+ * Confirms the pending JavaScript dialog when the button is clicked, so the page can go on.
+ */
+public class JsResultConfirmListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    public JsResultConfirmListener(MoreGameWeb$2 owner, JsResult result)
+    {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // Every click confirms, whichever button was pressed.
+        result.confirm();
+    }
+
+    final MoreGameWeb$2 owner;
+    final JsResult result;
+}
