@@ -16,6 +16,7 @@ public class LeaderBoardsCacheListener implements IMyCloud.OnDataLoadedListener 
 	@Override
 	public void onFailure(String message) {
 		
+		IvyCloud.setRequesting(this.cloud, false);
 		if (this.listener != null) {
 			this.listener.onFailure(message);
 		}
@@ -25,7 +26,6 @@ public class LeaderBoardsCacheListener implements IMyCloud.OnDataLoadedListener 
 	@Override
 	public void onSuccess(String message) {
 		
-		// The requesting flag is cleared only on success; a failure leaves it set.
 		IvyCloud.setRequesting(this.cloud, false);
 		// The raw response is cached under a key that holds the tag, for example
 		// ".IVY.LEADBOARD.daily".

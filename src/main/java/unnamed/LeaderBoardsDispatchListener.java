@@ -24,6 +24,7 @@ public class LeaderBoardsDispatchListener implements IMyCloud.OnDataLoadedListen
 		if (IvyCloud.getPendingListener(this.cloud) != null) {
 			IvyCloud.getPendingListener(this.cloud).onFailure(message);
 		}
+		IvyCloud.setPendingListener(this.cloud, (IMyCloud.OnDataLoadedListener)null);
 	}
 
 	@Override
@@ -34,8 +35,7 @@ public class LeaderBoardsDispatchListener implements IMyCloud.OnDataLoadedListen
 		if (IvyCloud.getPendingListener(this.cloud) != null) {
 			IvyCloud.getPendingListener(this.cloud).onSuccess(message);
 		}
-		// The pending listener is cleared only on success, so after a failure it stays registered
-		// and is called again.
+		// The pending listener hears one answer, then is cleared.
 		IvyCloud.setPendingListener(this.cloud, (IMyCloud.OnDataLoadedListener)null);
 	}
 

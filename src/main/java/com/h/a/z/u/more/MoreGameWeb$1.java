@@ -1,0 +1,32 @@
+package com.h.a.z.u.more;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import unnamed.MoreGameTimeoutThread;
+
+/**
+ * Times each page load of the more-games page: isTimeOut stays set from the start of a load until
+ * it finishes.
+ */
+public class MoreGameWeb$1 extends WebViewClient {
+
+    public volatile boolean isTimeOut;
+    public final MoreGameWeb this$0;
+
+    public MoreGameWeb$1(MoreGameWeb web) {
+        this$0 = web;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        isTimeOut = true;
+        new MoreGameTimeoutThread(this).start();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        isTimeOut = false;
+    }
+}

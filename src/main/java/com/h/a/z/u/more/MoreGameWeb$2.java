@@ -1,0 +1,27 @@
+package com.h.a.z.u.more;
+
+import android.app.AlertDialog;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import unnamed.JsResultConfirmListener;
+
+/**
+ * Shows the more-games page's JavaScript alerts in a dialog that its button confirms.
+ */
+public class MoreGameWeb$2 extends WebChromeClient {
+
+    public final MoreGameWeb this$0;
+
+    public MoreGameWeb$2(MoreGameWeb web) {
+        this$0 = web;
+    }
+
+    @Override
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        new AlertDialog.Builder(this$0).setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new JsResultConfirmListener(this, result)).show();
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package com.h.a.z.u.more;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.CommonUtil;
+
+import unnamed.WebLoadUrlTask;
+
+/**
+ * The more-games page: loads the settings' more_game_url and closes when it does not load in time.
+ * Its clients are the classes MoreGameWeb$1 and MoreGameWeb$2, so it declares no anonymous class.
+ */
+public class MoreGameWeb extends Activity {
+
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new MoreGameWeb$1(this));
+        webView.setWebChromeClient(new MoreGameWeb$2(this));
+        setContentView(webView);
+        runOnUiThread(new WebLoadUrlTask(this, PluginConfig.getString("more_game_url", "")));
+    }
+
+    public static void cancelLoad(MoreGameWeb web) {
+        web.runOnUiThread(web.webView::stopLoading);
+    }
+
+    /** Tells the player that the page did not load, and closes it. */
+    public void onLoadFailed() {
+        CommonUtil.Toast("Cannot load the page, please try again later.");
+        runOnUiThread(this::finish);
+    }
+}
