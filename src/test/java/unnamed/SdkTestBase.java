@@ -15,7 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import android.view.View;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -78,6 +82,33 @@ public abstract class SdkTestBase {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
+    }
+
+    /** Runs the call, then waits until the list has grown by one. */
+    protected static void oneMore(List<?> list, Runnable call) throws InterruptedException {
+        int size = list.size() + 1;
+        call.run();
+        await(() -> list.size() >= size);
+    }
+
+    /** The messages Unity received, as "method(message)". */
+    protected static List<String> unity() {
+        List<String> methods = new ArrayList<>();
+        for (String message : UnityPlayer.messages) {
+            methods.add(message.substring(message.indexOf('.') + 1));
+        }
+        return methods;
+    }
+
+    /** Clicks the view; the toast shown within ms milliseconds, else null. */
+    protected static String clickForToast(View view, long ms) throws InterruptedException {
+        int before = ShadowToast.shownToastCount();
+        view.performClick();
+        for (long end = System.currentTimeMillis() + ms; ShadowToast.shownToastCount() == before
+                && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowToast.shownToastCount() == before ? null : ShadowToast.getTextOfLatestToast();
     }
 
     /** Records what each cloud listener hears, as "ok data", "fail message", "verified x" or "result X". */
