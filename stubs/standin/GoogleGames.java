@@ -53,5 +53,6 @@ public class GoogleGames implements ICloudService {
     @Override
     public void submitScore(String leaderboardId, long score) {
         scores.merge(leaderboardId, score, Math::max);
+        System.out.println("Google games: score " + score + " on " + leaderboardId);
     }
 }

@@ -35,7 +35,7 @@ import unnamed.VerifyCodeToaster;
 public class MainActivity extends Activity {
 
     /** The leaderboard the demo plays on. */
-    static final String BOARD = "level1";
+    private static final String BOARD = "level1";
 
     Facade sdk;
 

@@ -31,7 +31,9 @@ public final class TimerManager {
 
     public static synchronized void Init(Activity activity) {
         context = activity.getApplicationContext();
-        handler = new Handler(Looper.getMainLooper());
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
     }
 
     /** Posts the notification after delay ms, then every interval ms when interval is above 0. */
