@@ -55,7 +55,7 @@ public abstract class SdkTestBase {
         UMeng.records.clear();
         Facebook.user = null;
         server = CloudServer.start(0);
-        System.setProperty("ivy.cloud.url", server.url());
+        System.setProperty("sdk.cloud.url", server.url());
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     }
 

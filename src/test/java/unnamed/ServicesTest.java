@@ -115,7 +115,7 @@ public class ServicesTest extends SdkTestBase {
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(true, PluginConfig.getDB("HAS_SHARED"));
-        assertTrue(activity.getSharedPreferences("ivy_sdk", 0).getLong("LAST_SHARED", 0) > 0);
+        assertTrue(activity.getSharedPreferences("sdk_prefs", 0).getLong("LAST_SHARED", 0) > 0);
         start();
         idle(301);
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
@@ -128,7 +128,7 @@ public class ServicesTest extends SdkTestBase {
         ProcessWatchService service = Robolectric.buildService(ProcessWatchService.class, intent).create()
                 .startCommand(0, 1).get();
         assertEquals(Process.myPid(), service.pid);
-        await(() -> ShadowLog.getLogsForTag("IvySDK").stream().anyMatch(log -> log.msg.equals("alive!")));
+        await(() -> ShadowLog.getLogsForTag("GameSDK").stream().anyMatch(log -> log.msg.equals("alive!")));
         service.onDestroy();
     }
 

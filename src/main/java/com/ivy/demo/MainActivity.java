@@ -140,7 +140,7 @@ public class MainActivity extends Activity {
                 cloud.getLeaderBoardsCount(BOARD, new LeaderboardsCountToaster(this));
                 break;
             case R.id.nickname:
-                cloud.submitName("IvyDemo", new NicknameSubmitToaster(this));
+                cloud.submitName("DemoPlayer", new NicknameSubmitToaster(this));
                 break;
             case R.id.verify_code:
                 cloud.verifyCode("123456", new VerifyCodeToaster(this));

@@ -19,9 +19,9 @@ import java.util.Scanner;
 public final class PluginConfig {
 
     /** The settings file in the app's assets. */
-    public static final String FILE = "ivy_config.json";
+    public static final String FILE = "sdk_config.json";
 
-    /** The cloud server's address; the system property ivy.cloud.url, when set, replaces the file's. */
+    /** The cloud server's address; the system property sdk.cloud.url, when set, replaces the file's. */
     public static String CLOUD_API_URL;
     /** Milliseconds a page may take to load. */
     public static long LOAD_TIME_OUT = 15000L;
@@ -41,11 +41,11 @@ public final class PluginConfig {
         } catch (Exception e) {
             PluginUtils.println("cannot read " + FILE + " : " + e);
         }
-        CLOUD_API_URL = System.getProperty("ivy.cloud.url", config.optString("cloud_api_url"));
+        CLOUD_API_URL = System.getProperty("sdk.cloud.url", config.optString("cloud_api_url"));
         LOAD_TIME_OUT = config.optLong("load_time_out", LOAD_TIME_OUT);
         HAS_PAYMENT = config.optBoolean("has_payment");
         HAS_GOOGLE_SERVICE = config.optBoolean("has_google_service");
-        prefs = context.getSharedPreferences("ivy_sdk", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("sdk_prefs", Context.MODE_PRIVATE);
         synchronized (db) {
             db.clear();
             db.putAll(prefs.getAll());

@@ -11,6 +11,6 @@ public final class PluginUtils {
     }
 
     public static void println(String message) {
-        Log.i("IvySDK", message);
+        Log.i("GameSDK", message);
     }
 }

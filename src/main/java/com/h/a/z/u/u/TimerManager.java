@@ -21,7 +21,7 @@ public final class TimerManager {
     /** The name of the string extra that the host activity may be started with. */
     public static final String XDATA = "xdata";
 
-    private static final String CHANNEL = "ivy_notif";
+    private static final String CHANNEL = "sdk_notif";
     private static final Map<String, Runnable> tasks = new HashMap<>();
     private static Context context;
     private static Handler handler;

@@ -8,7 +8,7 @@ import com.unity3d.player.UnityPlayer;
 public final class UnityMassager {
 
     /** The game object in the Unity scene that receives every SDK message. */
-    public static final String GAME_OBJECT = "IvySdkListener";
+    public static final String GAME_OBJECT = "SdkListener";
 
     private UnityMassager() {
     }
