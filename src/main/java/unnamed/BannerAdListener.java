@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.h.a.z.u.Facade4Unity;
 import com.h.a.z.u.ad.IAdListener;
 import com.h.a.z.u.u.UnityMassager;
 
@@ -11,25 +12,25 @@ public final class BannerAdListener implements IAdListener {
 
 	@Override
 	public void onAdClick(Object... o) {
-		UnityMassager.Send("OnBannerClick", o.toString());
+		UnityMassager.Send("OnBannerClick", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdFailed(Object... o) {
-		UnityMassager.Send("OnBannerFailed", o.toString());
+		UnityMassager.Send("OnBannerFailed", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdHide(Object... o) {
-		UnityMassager.Send("OnBannerHide", o.toString());
+		UnityMassager.Send("OnBannerHide", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdShow(Object... o) {
-		UnityMassager.Send("OnBannerShow", o.toString());
+		UnityMassager.Send("OnBannerShow", Facade4Unity.formatArgs(o));
 		
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.h.a.z.u.Facade4Unity;
 import com.h.a.z.u.ad.IAdListener;
 import com.h.a.z.u.u.UnityMassager;
 
@@ -11,25 +12,25 @@ public final class InterstitialAdListener implements IAdListener {
 
 	@Override
 	public void onAdClick(Object... o) {
-		UnityMassager.Send("OnInterstitialClick", o.toString());
+		UnityMassager.Send("OnInterstitialClick", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdFailed(Object... o) {
-		UnityMassager.Send("OnInterstitialFailed", o.toString());
+		UnityMassager.Send("OnInterstitialFailed", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdHide(Object... o) {
-		UnityMassager.Send("OnInterstitialHide", o.toString());
+		UnityMassager.Send("OnInterstitialHide", Facade4Unity.formatArgs(o));
 		
 	}
 
 	@Override
 	public void onAdShow(Object... o) {
-		UnityMassager.Send("OnInterstitialShow", o.toString());
+		UnityMassager.Send("OnInterstitialShow", Facade4Unity.formatArgs(o));
 		
 	}
 

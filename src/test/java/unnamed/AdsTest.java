@@ -45,6 +45,7 @@ public class AdsTest extends SdkTestBase {
         assertEquals(1, count("OnBannerHide"));
         facade.showBanner(IAd.BANNER_SIZE.LARGE, IAd.AD_POS.BOTTOM, new BannerAdListener());
         assertEquals(2, count("OnBannerShow"));
+        assertTrue(unity().contains("OnBannerShow(LARGE,BOTTOM)"));
     }
 
     @Test
