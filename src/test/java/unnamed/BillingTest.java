@@ -34,7 +34,7 @@ public class BillingTest extends SdkTestBase {
     public void pendingListenerHearsOneResultAndTheGlobalOneEvery() {
         Facade facade = start();
         facade.setPaymentCallback(new PaymentResultListener(null));
-        AbsPaymentAdaptor._access$002(new PaymentResultReporter());
+        AbsPaymentAdaptor.setPendingListener(new PaymentResultReporter());
         facade.doBilling(3, 1, "a");
         facade.doBilling(4, 1, "b");
         assertEquals(Collections.singletonList("onPaymentResult(2, 3)"), NativeGame.calls);

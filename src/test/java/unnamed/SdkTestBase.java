@@ -49,7 +49,7 @@ public abstract class SdkTestBase {
             instance.set(null, null);
         }
         AbsPaymentAdaptor.setGlobalListener(null);
-        AbsPaymentAdaptor._access$002(null);
+        AbsPaymentAdaptor.setPendingListener(null);
         UnityPlayer.messages.clear();
         NativeGame.calls.clear();
         UMeng.records.clear();

@@ -31,7 +31,7 @@ public class JNIApi {
 
     /** Bills the goods; the result comes back through onPaymentResult. */
     public static void doBilling(int payType, int price, String goods) {
-        AbsPaymentAdaptor._access$002(new PaymentResultReporter());
+        AbsPaymentAdaptor.setPendingListener(new PaymentResultReporter());
         Facade.Instance().doBilling(payType, price, goods);
     }
 

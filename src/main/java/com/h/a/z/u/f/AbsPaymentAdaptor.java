@@ -35,17 +35,16 @@ public abstract class AbsPaymentAdaptor {
     public abstract void doBilling(int payType, int price, String goods);
 
     /** The listener for the next result only. */
-    public static IPaymentResult _access$000() {
+    public static IPaymentResult getPendingListener() {
         return pendingListener;
     }
 
-    public static IPaymentResult _access$002(IPaymentResult listener) {
+    public static void setPendingListener(IPaymentResult listener) {
         pendingListener = listener;
-        return listener;
     }
 
     /** The listener for every result. */
-    public static IPaymentResult _access$100() {
+    public static IPaymentResult getGlobalListener() {
         return globalListener;
     }
 
