@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import com.h.a.z.u.more.MoreGameWeb$2;
+import com.h.a.z.u.more.MoreGameChromeClient;
 
 /**
  * Confirms the pending JavaScript dialog when the button is clicked, so the page can go on.
@@ -12,7 +12,7 @@ public class JsResultConfirmListener
     implements android.content.DialogInterface.OnClickListener
 {
 
-    public JsResultConfirmListener(MoreGameWeb$2 owner, JsResult result)
+    public JsResultConfirmListener(MoreGameChromeClient owner, JsResult result)
     {
         this.owner = owner;
         this.result = result;
@@ -24,6 +24,6 @@ public class JsResultConfirmListener
         result.confirm();
     }
 
-    final MoreGameWeb$2 owner;
+    final MoreGameChromeClient owner;
     final JsResult result;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.more.MoreGameWeb;
-import com.h.a.z.u.more.MoreGameWeb$1;
+import com.h.a.z.u.more.MoreGameWebClient;
 
 /**
  * Waits the load time-out, then fails the page load if the flag is still set.
@@ -10,7 +10,7 @@ import com.h.a.z.u.more.MoreGameWeb$1;
 public class MoreGameTimeoutThread extends Thread
 {
 
-    public MoreGameTimeoutThread(MoreGameWeb$1 owner)
+    public MoreGameTimeoutThread(MoreGameWebClient owner)
     {
         this.owner = owner;
     }
@@ -30,10 +30,10 @@ public class MoreGameTimeoutThread extends Thread
         // page still not loaded after the time-out
         if(owner.isTimeOut)
         {
-            MoreGameWeb.cancelLoad(owner.this$0);
-            owner.this$0.onLoadFailed();
+            MoreGameWeb.cancelLoad(owner.web);
+            owner.web.onLoadFailed();
         }
     }
 
-    final MoreGameWeb$1 owner;
+    final MoreGameWebClient owner;
 }

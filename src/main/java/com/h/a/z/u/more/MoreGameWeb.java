@@ -11,7 +11,7 @@ import unnamed.WebLoadUrlTask;
 
 /**
  * The more-games page: loads the settings' more_game_url and closes when it does not load in time.
- * Its clients are the classes MoreGameWeb$1 and MoreGameWeb$2, so it declares no anonymous class.
+ * Its clients are MoreGameWebClient and MoreGameChromeClient.
  */
 public class MoreGameWeb extends Activity {
 
@@ -22,8 +22,8 @@ public class MoreGameWeb extends Activity {
         super.onCreate(savedInstanceState);
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new MoreGameWeb$1(this));
-        webView.setWebChromeClient(new MoreGameWeb$2(this));
+        webView.setWebViewClient(new MoreGameWebClient(this));
+        webView.setWebChromeClient(new MoreGameChromeClient(this));
         setContentView(webView);
         runOnUiThread(new WebLoadUrlTask(this, PluginConfig.getString("more_game_url", "")));
     }

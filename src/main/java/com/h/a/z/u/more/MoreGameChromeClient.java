@@ -10,17 +10,17 @@ import unnamed.JsResultConfirmListener;
 /**
  * Shows the more-games page's JavaScript alerts in a dialog that its button confirms.
  */
-public class MoreGameWeb$2 extends WebChromeClient {
+public class MoreGameChromeClient extends WebChromeClient {
 
-    public final MoreGameWeb this$0;
+    public final MoreGameWeb web;
 
-    public MoreGameWeb$2(MoreGameWeb web) {
-        this$0 = web;
+    public MoreGameChromeClient(MoreGameWeb web) {
+        this.web = web;
     }
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        new AlertDialog.Builder(this$0).setMessage(message).setCancelable(false)
+        new AlertDialog.Builder(web).setMessage(message).setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new JsResultConfirmListener(this, result)).show();
         return true;
     }

@@ -10,13 +10,13 @@ import unnamed.MoreGameTimeoutThread;
  * Times each page load of the more-games page: isTimeOut stays set from the start of a load until
  * it finishes.
  */
-public class MoreGameWeb$1 extends WebViewClient {
+public class MoreGameWebClient extends WebViewClient {
 
     public volatile boolean isTimeOut;
-    public final MoreGameWeb this$0;
+    public final MoreGameWeb web;
 
-    public MoreGameWeb$1(MoreGameWeb web) {
-        this$0 = web;
+    public MoreGameWebClient(MoreGameWeb web) {
+        this.web = web;
     }
 
     @Override
