@@ -31,7 +31,7 @@ public class ScoreSubmitResponseListener
         if(data != null && data.length > 0)
             dataStr = (new String(data)).trim();
         if(submitListener != null)
-            submitListener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(dataStr));
+            submitListener.onResult(IMyCloud.SUBMIT_RESULT.parseString(dataStr));
         // Runs after every successful reply, even with no listener, so user info is refreshed
         // whatever the parsed result.
         IvyCloud.LogMyInfoAsyn(cloud, true);

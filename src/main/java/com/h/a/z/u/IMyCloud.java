@@ -34,7 +34,7 @@ public interface IMyCloud {
         }
 
         /** The result whose type number the answer holds; FAILURE for anything else. */
-        public static SUBMIT_RESULT pauseString(String answer) {
+        public static SUBMIT_RESULT parseString(String answer) {
             for (SUBMIT_RESULT result : values()) {
                 if (String.valueOf(result.type).equals(answer)) {
                     return result;
