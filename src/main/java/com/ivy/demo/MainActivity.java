@@ -12,9 +12,9 @@ import com.h.a.z.u.ad.IAd;
 import com.h.a.z.u.ad.IAdListener;
 
 import standin.GoogleGames;
+import unnamed.AchievementsLoadListener;
 import unnamed.AdEventToaster;
 import unnamed.CallbackToaster;
-import unnamed.CloudServiceListener2;
 import unnamed.CloudSignInListener;
 import unnamed.FeedbackToaster;
 import unnamed.FreeCoinsGainedListener;
@@ -161,7 +161,7 @@ public class MainActivity extends Activity {
                 sdk.showAchievements();
                 break;
             case R.id.load_achievements:
-                sdk.loadAchievements(new CloudServiceListener2(this));
+                sdk.loadAchievements(new AchievementsLoadListener(this));
                 break;
             case R.id.google_leaderboards:
                 sdk.showAllLeaderBoards();

@@ -6,10 +6,10 @@ import com.ivy.demo.MainActivity;
 /**
  * Implements no methods of its own; the activity is held but never used.
  */
-public class CloudServiceListener2 implements ICloudService.AchievementsListener {
+public class AchievementsLoadListener implements ICloudService.AchievementsListener {
     final MainActivity activity;
 
-    public CloudServiceListener2(MainActivity activity) {
+    public AchievementsLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 }
