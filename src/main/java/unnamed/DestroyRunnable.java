@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.h.a.z.u.Facade;
@@ -29,7 +28,7 @@ public class DestroyRunnable implements Runnable {
             Facade.getPaymentAdaptor(facade).onDestroy();
         }
         // Cleared last because the plugin call above still reads the context.
-        Facade.setActivity((Activity) null);
-        Facade.setContext((Context) null);
+        Facade.setActivity(null);
+        Facade.setContext(null);
     }
 }

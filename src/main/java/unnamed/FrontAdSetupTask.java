@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.view.View;
-import android.widget.TextView;
 
 import com.h.a.z.u.Facade;
 import com.h.a.z.u.ad.FrontAd;
@@ -31,8 +31,8 @@ public class FrontAdSetupTask
             FrontAd.setCountDown(activity, Facade.Instance().getProperty("front_count_down", 15));
             // IDs are looked up by name at run time, so the layout must define them or
             // findViewById returns null.
-            FrontAd.setBtnText(activity, (TextView)FrontAd.getFrontView(activity).findViewById(FrontAd.getRes(activity).getIdentifier("i_vy_front_btn_text", "id", activity.getPackageName())));
-            FrontAd.getBtnText(activity).getPaint().setFlags(1);
+            FrontAd.setBtnText(activity, FrontAd.getFrontView(activity).findViewById(FrontAd.getRes(activity).getIdentifier("i_vy_front_btn_text", "id", activity.getPackageName())));
+            FrontAd.getBtnText(activity).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             FrontAd.getBtnText(activity).getPaint().setAntiAlias(true);
             FrontAd.getBtnText(activity).setClickable(true);
             FrontAd.getBtnText(activity).setOnClickListener(new FrontAdCloseClickListener(this));

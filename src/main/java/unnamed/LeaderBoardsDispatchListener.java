@@ -24,7 +24,7 @@ public class LeaderBoardsDispatchListener implements IMyCloud.OnDataLoadedListen
 		if (IvyCloud.getPendingListener(this.cloud) != null) {
 			IvyCloud.getPendingListener(this.cloud).onFailure(message);
 		}
-		IvyCloud.setPendingListener(this.cloud, (IMyCloud.OnDataLoadedListener)null);
+		IvyCloud.setPendingListener(this.cloud, null);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class LeaderBoardsDispatchListener implements IMyCloud.OnDataLoadedListen
 			IvyCloud.getPendingListener(this.cloud).onSuccess(message);
 		}
 		// The pending listener hears one answer, then is cleared.
-		IvyCloud.setPendingListener(this.cloud, (IMyCloud.OnDataLoadedListener)null);
+		IvyCloud.setPendingListener(this.cloud, null);
 	}
 
 }

@@ -18,7 +18,7 @@ public class VerifyCodeToaster
 
     public void onVerified(boolean result)
     {
-        CommonUtil.Toast((new StringBuilder()).append("Verify Code: 123456 = ").append(result ? "TRUE" : "FALSE").toString());
+        CommonUtil.Toast("Verify Code: 123456 = " + (result ? "TRUE" : "FALSE"));
     }
 
     final MainActivity activity;
